@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft and NeoForge cannot be had here); not shipped in the mod jar.
+package net.minecraft;
+
+public enum ChatFormatting { RED }

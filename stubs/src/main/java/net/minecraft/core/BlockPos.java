@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft and NeoForge cannot be had here); not shipped in the mod jar.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+}

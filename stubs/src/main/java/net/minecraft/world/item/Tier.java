@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft and NeoForge cannot be had here); not shipped in the mod jar.
+package net.minecraft.world.item;
+
+public interface Tier {
+    int getUses();
+
+    float getAttackDamageBonus();
+}
