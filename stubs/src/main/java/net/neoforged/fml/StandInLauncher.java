@@ -45,6 +45,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class StandInLauncher {
     public static final String ENTRY_CLASS = "net.tortanix.sgweapons.SidegradeWeapons";
+    private static final String USAGE = "use|hit ITEM MOB [HEALTH], press ITEM, wait TICKS";
     private static final Set<String> MOBS = Set.of("minecraft:ravager", "minecraft:zombie", "minecraft:skeleton", "minecraft:pig");
 
     public final IEventBus modBus = BusBuilder.builder().build();
@@ -92,7 +93,7 @@ public class StandInLauncher {
     public String describe() {
         StringBuilder out = new StringBuilder();
         items.forEach((id, item) -> out.append(String.format("%-30s damage %4.1f  speed %.1f  durability %d%n",
-                id, attackDamage(item), 4.0 + (item.getAttributes() == null ? 0 : item.getAttributes().attackSpeed()), item.getMaxDamage())));
+                id, attackDamage(item), 4.0 + modifiers(item).attackSpeed(), item.getMaxDamage())));
         tabs.forEach((key, entries) -> out.append("tab ").append(key.id()).append(" (").append(entries.size()).append("): ")
                 .append(entries.isEmpty() ? "nothing" : entries.stream().map(this::name).collect(Collectors.joining(", "))).append('\n'));
         return out.toString().trim();
@@ -108,10 +109,10 @@ public class StandInLauncher {
                     player.getCooldowns().tick(Integer.parseInt(words[1]));
                     yield words[1] + " ticks passed";
                 }
-                default -> "unknown command '" + words[0] + "': use|hit ITEM MOB [HEALTH], press ITEM, wait TICKS";
+                default -> "unknown command '" + words[0] + "': " + USAGE;
             };
         } catch (ArrayIndexOutOfBoundsException e) {
-            return "missing word: use|hit ITEM MOB [HEALTH], press ITEM, wait TICKS";
+            return "missing word: " + USAGE;
         } catch (IllegalArgumentException e) {
             return "error: " + e.getMessage();
         }
@@ -193,7 +194,11 @@ public class StandInLauncher {
     }
 
     private static double attackDamage(Item item) {
-        return 1 + (item.getAttributes() == null ? 0 : item.getAttributes().attackDamage());
+        return 1 + modifiers(item).attackDamage();
+    }
+
+    private static Item.AttributeModifiers modifiers(Item item) {
+        return item.getAttributes() == null ? new Item.AttributeModifiers(0, 0) : item.getAttributes();
     }
 
     public static void main(String[] args) throws Exception {

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class ItemStack {
     private final Item item;
     private int damage;
-    private boolean broken;
 
     public ItemStack(Item item) {
         this.item = item;
@@ -26,13 +25,12 @@ public class ItemStack {
     }
 
     public boolean isEmpty() {
-        return broken;
+        return getMaxDamage() > 0 && damage >= getMaxDamage();
     }
 
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (getMaxDamage() > 0 && !broken) {
+        if (getMaxDamage() > 0 && !isEmpty()) {
             damage += amount;
-            broken = damage >= getMaxDamage();
         }
     }
 }
