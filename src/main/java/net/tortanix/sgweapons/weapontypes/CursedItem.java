@@ -65,8 +65,6 @@ public class CursedItem extends SwordItem {
             }
         }
 
-        // Apply durability damage
-        stack.hurtAndBreak(1, attacker, attacker.getEquipmentSlotForItem(stack));
         return true;
     }
 

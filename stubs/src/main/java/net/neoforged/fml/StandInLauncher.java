@@ -152,7 +152,11 @@ public class StandInLauncher {
         } else {
             player.setLevel(serverLevel);
             mob.hurt(player.damageSources().playerAttack(player), (float) attackDamage(item));
-            out.append("hurtEnemy: ").append(item.hurtEnemy(stack, mob, player)).append('\n');
+            boolean hurt = item.hurtEnemy(stack, mob, player);
+            if (hurt) {
+                item.postHurtEnemy(stack, mob, player);
+            }
+            out.append("hurtEnemy: ").append(hurt).append('\n');
         }
         serverLevel.getServer().runQueuedTasks();
         List<String> drops = new ArrayList<>();

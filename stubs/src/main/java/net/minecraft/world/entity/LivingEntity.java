@@ -4,8 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
@@ -35,9 +33,5 @@ public class LivingEntity extends Entity {
 
     public List<MobEffectInstance> getActiveEffects() {
         return effects;
-    }
-
-    public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
-        return stack.getItem() instanceof ShieldItem ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft and NeoForge cannot be had here); not shipped in the mod jar.
 package net.minecraft.world.item;
 
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends Item {
@@ -27,5 +28,10 @@ public class SwordItem extends Item {
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return true;
+    }
+
+    @Override
+    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
     }
 }
