@@ -31,7 +31,7 @@ public class CursedItem extends SwordItem {
      * The tier argument is ignored. The item always uses the iron tier here, whatever the
      * registration passes.
      */
-    public CursedItem(net.minecraft.world.item.Tiers diamond, Item.Properties properties) {
+    public CursedItem(Tiers tier, Item.Properties properties) {
         super(Tiers.IRON, properties);
     }
 
