@@ -30,8 +30,7 @@ public class ClawItem extends SwordItem {
             target.igniteForTicks(200);
 
             // Spawn claw swipe particles
-            if (!level.isClientSide && level instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) level;
+            if (!level.isClientSide && level instanceof ServerLevel serverLevel) {
                 double baseX = target.getX();
                 double baseY = target.getY();
                 double baseZ = target.getZ();
