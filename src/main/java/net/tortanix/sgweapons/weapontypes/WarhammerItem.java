@@ -32,7 +32,7 @@ public class WarhammerItem extends SwordItem {
     /**
      * 600 ticks at 20 ticks per second.
      */
-    private static final int COOLDOWN_TICKS = 12 * 50; // 30 seconds in game ticks
+    private static final int COOLDOWN_TICKS = 30 * 20; // 30 seconds in game ticks
     private static final SoundEvent HIT_SOUND = SoundEvents.LIGHTNING_BOLT_THUNDER;
 
     public WarhammerItem(Tier tier, Properties properties) {
